@@ -14,6 +14,7 @@ import unnamed.BaseActivity;
 public class Splash_Screen extends BaseActivity {
 
     public AdLoader adManager;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class Splash_Screen extends BaseActivity {
 
         // After 5 seconds a loaded interstitial is shown and the splash stays open. Otherwise the
         // privacy policy screen opens in its place.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -52,5 +53,12 @@ public class Splash_Screen extends BaseActivity {
 
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that the user left no longer moves on.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
