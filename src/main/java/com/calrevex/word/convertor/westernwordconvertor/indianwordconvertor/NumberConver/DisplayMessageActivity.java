@@ -26,7 +26,6 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.RemoteConfig;
-import unnamed.TextJoiner;
 
 /**
  * Shows a typed number in Indian words (lakh, crore) and Western words (thousand, million). A long
@@ -301,9 +300,9 @@ public class DisplayMessageActivity extends BaseActivity {
                     // example, 1005 gets no Hundred.
                     if (rupeesInWords.length() > 0
                             && toWords(s1)  != "") {
-                        rupeesInWords = TextJoiner.joinWithConjunction(new StringBuilder().append(toWords(s1)), scaleNames[place], " and", rupeesInWords);
+                        rupeesInWords = toWords(s1) + scaleNames[place] + " and" + rupeesInWords;
                     } else if (toWords(s1)  != "") {
-                        rupeesInWords = TextJoiner.join(new StringBuilder().append(toWords(s1)), scaleNames[place], rupeesInWords);
+                        rupeesInWords = toWords(s1) + scaleNames[place] + rupeesInWords;
                     }
 
                     // skip an extra place so the next group lines up with scaleNames[place - 1]
@@ -323,10 +322,10 @@ public class DisplayMessageActivity extends BaseActivity {
 
                         if (afterHdsHundredFlag == false
                                 && rupeesInWords.length() > 0) {
-                            rupeesInWords = TextJoiner.joinWithConjunction(new StringBuilder().append(toWords(s1)), scaleNames[place - 1], " and", rupeesInWords);
+                            rupeesInWords = toWords(s1) + scaleNames[place - 1] + " and" + rupeesInWords;
                         } else if (toWords(s1)  != "") {
 
-                            rupeesInWords = TextJoiner.join(new StringBuilder().append(toWords(s1)), scaleNames[place - 1], rupeesInWords);
+                            rupeesInWords = toWords(s1) + scaleNames[place - 1] + rupeesInWords;
                         }
 
 
@@ -334,14 +333,14 @@ public class DisplayMessageActivity extends BaseActivity {
 
                         if (afterHdsHundredFlag == false
                                 && rupeesInWords.length() > 0) {
-                            rupeesInWords = TextJoiner.joinWithConjunction(new StringBuilder().append(toWords(remaining)), scaleNames[place], " and", rupeesInWords);
+                            rupeesInWords = toWords(remaining) + scaleNames[place] + " and" + rupeesInWords;
 
                         } else {
                             if (toWords(remaining)  != "") {
 
                                 // A lone leading digit takes its group's scale. For example,
                                 // 123456 ends with "1" and gets Lakh.
-                                rupeesInWords = TextJoiner.join(new StringBuilder().append(toWords(remaining)), scaleNames[place - 1], rupeesInWords);
+                                rupeesInWords = toWords(remaining) + scaleNames[place - 1] + rupeesInWords;
                             }
 
                             remaining = "";
@@ -438,7 +437,7 @@ public class DisplayMessageActivity extends BaseActivity {
                 }
                 // index counts groups even when a group is skipped, so the scale names stay
                 // aligned.
-                result = TextJoiner.join(new StringBuilder().append(twosDigit), intervalMap[index], result);
+                result = twosDigit + intervalMap[index] + result;
             }
 
             index++;
