@@ -1,5 +1,6 @@
 package com.calrevex.word.convertor.westernwordconvertor.indianwordconvertor.Activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,9 +9,7 @@ import android.widget.Button;
 import com.calrevex.word.convertor.westernwordconvertor.indianwordconvertor.NumberConver.DisplayMessageActivity;
 import com.calrevex.word.convertor.westernwordconvertor.indianwordconvertor.R;
 
-import unnamed.BaseActivity;
-
-public class Privacypolicy_Action extends BaseActivity {
+public class Privacypolicy_Action extends Activity {
 
     public Button acceptButton;
 

@@ -1,5 +1,6 @@
 package com.calrevex.word.convertor.westernwordconvertor.indianwordconvertor.Activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,9 +10,8 @@ import com.calrevex.word.convertor.westernwordconvertor.indianwordconvertor.R;
 
 import unnamed.AdCallback;
 import unnamed.AdLoader;
-import unnamed.BaseActivity;
 
-public class Splash_Screen extends BaseActivity {
+public class Splash_Screen extends Activity {
 
     public AdLoader adManager;
     private final Handler handler = new Handler();

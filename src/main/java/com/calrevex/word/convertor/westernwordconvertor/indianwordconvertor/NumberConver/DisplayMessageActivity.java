@@ -1,5 +1,6 @@
 package com.calrevex.word.convertor.westernwordconvertor.indianwordconvertor.NumberConver;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -24,14 +25,13 @@ import com.calrevex.word.convertor.westernwordconvertor.indianwordconvertor.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
 import unnamed.RemoteConfig;
 
 /**
  * Shows a typed number in Indian words (lakh, crore) and Western words (thousand, million). A long
  * press on either result offers copy and share.
  */
-public class DisplayMessageActivity extends BaseActivity {
+public class DisplayMessageActivity extends Activity {
     public Button shareButton;
     public TextView resultTextView,resultWesternTextView;
     public EditText inputField;
